@@ -1,0 +1,103 @@
+package net.evmenia.brawlstarsimport.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.evmenia.brawlstarsimport.BrawlStarsImportModElements;
+import net.evmenia.brawlstarsimport.itemgroup.BrawlStarsImportItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BrawlStarsImportModElements.ModElement.Tag
+public class WildWestCactusEdgeBlock extends BrawlStarsImportModElements.ModElement {
+	/**
+	 * The id path must match setRegistryName("wild_west_cactus_edge"), or this field is never
+	 * filled.
+	 */
+	@ObjectHolder("brawl_stars_import:wild_west_cactus_edge")
+	public static final Block block = null;
+	public WildWestCactusEdgeBlock(BrawlStarsImportModElements instance) {
+		super(instance, 9);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BrawlStarsImportItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.field_208148_A;
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151570_A)
+					.func_200947_a(SoundType.field_185854_g).func_200948_a(-1, 3600000F).func_235838_a_(s -> 0));
+			// Y is the default axis. AXIS must remain in func_206840_a for this state to exist.
+			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(AXIS, Direction.Axis.Y));
+			setRegistryName("wild_west_cactus_edge");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+			builder.func_206894_a(AXIS);
+		}
+
+		@Override
+		public BlockState func_185499_a(BlockState state, Rotation rot) {
+			// Only CLOCKWISE_90 and COUNTERCLOCKWISE_90 act, swapping X with Z. X turned twice by
+			// quarter turns returns to X. Y never changes.
+			switch (rot) {
+			case COUNTERCLOCKWISE_90:
+			case CLOCKWISE_90:
+				switch ((Direction.Axis) state.func_177229_b(AXIS)) {
+				case X:
+					return state.func_206870_a(AXIS, Direction.Axis.Z);
+				case Z:
+					return state.func_206870_a(AXIS, Direction.Axis.X);
+				default:
+					return state;
+				}
+			default:
+				return state;
+			}
+		}
+
+		@Override
+		public BlockState func_196258_a(BlockItemUseContext context) {
+			// The axis is taken from a direction in the placement context, not from the Y default.
+			Direction.Axis axis = context.func_196000_l().func_176740_k();
+		return this.func_176223_P().func_206870_a(AXIS, axis);
+	} 
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+
+	}
+
+}
