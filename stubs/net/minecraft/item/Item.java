@@ -1,0 +1,67 @@
+// Stand-in for Minecraft 1.16.5 / Forge 36 (stubs/): not the real host, only what the mod calls.
+package net.minecraft.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.IItemProvider;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	public static final Map<Block, Item> field_179220_a = new HashMap<>();
+	protected final ItemGroup field_77701_a;
+	private final int field_77777_bU;
+	private final int field_77699_b;
+
+	public Item(Item.Properties properties) {
+		this.field_77701_a = properties.group;
+		this.field_77777_bU = properties.maxStackSize;
+		this.field_77699_b = properties.maxDamage;
+	}
+
+	public ItemGroup func_77640_w() {
+		return field_77701_a;
+	}
+
+	public int func_77639_j() {
+		return field_77777_bU;
+	}
+
+	public int func_77612_l() {
+		return field_77699_b;
+	}
+
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return ActionResultType.PASS;
+	}
+
+	@Override
+	public Item func_199767_j() {
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		return "Item{" + getRegistryName() + "}";
+	}
+
+	public static class Properties {
+		private int maxStackSize = 64;
+		private int maxDamage;
+		private ItemGroup group;
+
+		public Item.Properties func_200916_a(ItemGroup groupIn) {
+			this.group = groupIn;
+			return this;
+		}
+
+		/** A damageable item does not stack. */
+		public Item.Properties func_200918_c(int maxDamageIn) {
+			this.maxDamage = maxDamageIn;
+			this.maxStackSize = 1;
+			return this;
+		}
+	}
+}
