@@ -106,7 +106,7 @@ public class PowerCubeBoxBlock extends BrawlStarsImportModElements.ModElement {
                 return dropsOriginal;
             }
 
-            return Collections.singletonList(new ItemStack(this, 0));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }
