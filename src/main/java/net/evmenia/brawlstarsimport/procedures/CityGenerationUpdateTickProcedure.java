@@ -73,7 +73,7 @@ public class CityGenerationUpdateTickProcedure {
 				// matched by property name. Names the new block lacks are skipped, and a value it
 				// rejects is dropped, keeping its default for that property.
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
 							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -103,7 +103,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockState _bs = CityWallBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -120,7 +120,7 @@ public class CityGenerationUpdateTickProcedure {
 				BlockState _bs = GreenBushBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
 							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -146,7 +146,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -163,7 +163,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -180,7 +180,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -197,7 +197,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -214,7 +214,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -231,7 +231,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -248,7 +248,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -265,7 +265,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -282,7 +282,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -299,7 +299,7 @@ public class CityGenerationUpdateTickProcedure {
 				BlockState _bs = CrateBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
 							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -322,7 +322,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockState _bs = CrateBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -339,7 +339,7 @@ public class CityGenerationUpdateTickProcedure {
 				BlockState _bs = YellowBarrelBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
 							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -363,7 +363,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockState _bs = YellowBarrelBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-							Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
 									_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());

@@ -76,7 +76,7 @@ public class IslandPlantGenerationUpdateTickProcedure {
 					// Properties are matched by name only. A same-named property on the new block
 					// is looked up, and the old value is carried over when the new block accepts
 					// it.
-					Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
 							// If the new block rejects the old value, the exception is swallowed
@@ -154,7 +154,7 @@ public class IslandPlantGenerationUpdateTickProcedure {
 				BlockState _bso = world.func_180495_p(_bp);
 				// keep the property values the replaced block shares with the new one
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
 							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -221,7 +221,7 @@ public class IslandPlantGenerationUpdateTickProcedure {
 				BlockState _bso = world.func_180495_p(_bp);
 				// keep the property values the replaced block shares with the new one
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
 							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
@@ -287,7 +287,7 @@ public class IslandPlantGenerationUpdateTickProcedure {
 				BlockState _bso = world.func_180495_p(_bp);
 				// keep the property values the replaced block shares with the new one
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					Property<?> _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
 							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());

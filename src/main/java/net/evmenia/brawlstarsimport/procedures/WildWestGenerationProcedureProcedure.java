@@ -73,7 +73,7 @@ public class WildWestGenerationProcedureProcedure {
 					Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && state.func_177229_b(property) != null)
 						try {
-							state = state.func_206870_a(property, entry.getValue());
+							state = state.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -102,7 +102,7 @@ public class WildWestGenerationProcedureProcedure {
 							Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (property != null && state.func_177229_b(property) != null)
 								try {
-									state = state.func_206870_a(property, entry.getValue());
+									state = state.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -119,7 +119,7 @@ public class WildWestGenerationProcedureProcedure {
 					Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && state.func_177229_b(property) != null)
 						try {
-							state = state.func_206870_a(property, entry.getValue());
+							state = state.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -168,7 +168,7 @@ public class WildWestGenerationProcedureProcedure {
 							Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (property != null && state.func_177229_b(property) != null)
 								try {
-									state = state.func_206870_a(property, entry.getValue());
+									state = state.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -187,7 +187,7 @@ public class WildWestGenerationProcedureProcedure {
 							Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (property != null && state.func_177229_b(property) != null)
 								try {
-									state = state.func_206870_a(property, entry.getValue());
+									state = state.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -207,7 +207,7 @@ public class WildWestGenerationProcedureProcedure {
 							Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (property != null && state.func_177229_b(property) != null)
 								try {
-									state = state.func_206870_a(property, entry.getValue());
+									state = state.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -227,7 +227,7 @@ public class WildWestGenerationProcedureProcedure {
 							Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (property != null && state.func_177229_b(property) != null)
 								try {
-									state = state.func_206870_a(property, entry.getValue());
+									state = state.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -247,7 +247,7 @@ public class WildWestGenerationProcedureProcedure {
 							Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (property != null && state.func_177229_b(property) != null)
 								try {
-									state = state.func_206870_a(property, entry.getValue());
+									state = state.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -267,7 +267,7 @@ public class WildWestGenerationProcedureProcedure {
 							Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (property != null && state.func_177229_b(property) != null)
 								try {
-									state = state.func_206870_a(property, entry.getValue());
+									state = state.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -287,7 +287,7 @@ public class WildWestGenerationProcedureProcedure {
 							Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (property != null && state.func_177229_b(property) != null)
 								try {
-									state = state.func_206870_a(property, entry.getValue());
+									state = state.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -307,7 +307,7 @@ public class WildWestGenerationProcedureProcedure {
 							Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (property != null && state.func_177229_b(property) != null)
 								try {
-									state = state.func_206870_a(property, entry.getValue());
+									state = state.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -327,7 +327,7 @@ public class WildWestGenerationProcedureProcedure {
 							Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (property != null && state.func_177229_b(property) != null)
 								try {
-									state = state.func_206870_a(property, entry.getValue());
+									state = state.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -344,7 +344,7 @@ public class WildWestGenerationProcedureProcedure {
 					Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && state.func_177229_b(property) != null)
 						try {
-							state = state.func_206870_a(property, entry.getValue());
+							state = state.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -371,7 +371,7 @@ public class WildWestGenerationProcedureProcedure {
 							Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (property != null && state.func_177229_b(property) != null)
 								try {
-									state = state.func_206870_a(property, entry.getValue());
+									state = state.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -388,7 +388,7 @@ public class WildWestGenerationProcedureProcedure {
 					Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (property != null && state.func_177229_b(property) != null)
 						try {
-							state = state.func_206870_a(property, entry.getValue());
+							state = state.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -413,7 +413,7 @@ public class WildWestGenerationProcedureProcedure {
 							Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (property != null && state.func_177229_b(property) != null)
 								try {
-									state = state.func_206870_a(property, entry.getValue());
+									state = state.func_206870_a(property, (Comparable) entry.getValue());
 								} catch (Exception e) {
 								}
 						}
