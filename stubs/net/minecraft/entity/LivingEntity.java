@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.EnumMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
@@ -16,6 +17,10 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World worldIn) {
 		super(type, worldIn);
+		// As in the game, a living entity needs the attributes of its type (the stand-in's
+		// players have no type).
+		if (type != null && GlobalEntityTypeAttributes.func_233835_a_(type) == null)
+			throw new IllegalStateException("No attributes registered for " + type.getRegistryName());
 	}
 
 	@Override

@@ -5,8 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
@@ -35,6 +39,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		return ActionResultType.PASS;
+	}
+
+	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
+		return new ActionResult<>(ActionResultType.PASS, playerIn.func_184586_b(handIn));
 	}
 
 	@Override

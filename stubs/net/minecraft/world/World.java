@@ -1,13 +1,16 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 (stubs/): not the real host, only what the mod calls.
 package net.minecraft.world;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.RegistryKey;
@@ -22,6 +25,7 @@ public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	private final RegistryKey<World> field_234921_x_;
 	private final Map<BlockPos, BlockState> blockStates = new HashMap<>();
+	protected final List<Entity> entities = new ArrayList<>();
 
 	protected World(RegistryKey<World> dimension, boolean isRemote) {
 		this.field_234921_x_ = dimension;
@@ -65,5 +69,9 @@ public abstract class World implements IWorld {
 	@Override
 	public TileEntity func_175625_s(BlockPos pos) {
 		return null;
+	}
+
+	public boolean func_217376_c(Entity entityIn) {
+		return entities.add(entityIn);
 	}
 }

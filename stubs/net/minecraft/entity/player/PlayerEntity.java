@@ -17,6 +17,11 @@ public class PlayerEntity extends LivingEntity {
 		super(null, worldIn);
 	}
 
+	@Override
+	public float func_70047_e() {
+		return 1.62F;
+	}
+
 	public CooldownTracker func_184811_cZ() {
 		return field_184832_bU;
 	}

@@ -5,6 +5,7 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.IServerWorld;
@@ -49,5 +50,13 @@ public class ServerWorld extends World implements IServerWorld {
 	public void func_72835_b(BooleanSupplier hasTimeLeft) {
 		++gameTime;
 		field_94579_S.func_205365_a();
+	}
+
+	public Iterable<Entity> func_241136_z_() {
+		return new java.util.ArrayList<>(entities);
+	}
+
+	public void removeEntity(Entity entityIn) {
+		entities.remove(entityIn);
 	}
 }
