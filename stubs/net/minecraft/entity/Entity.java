@@ -70,11 +70,6 @@ public abstract class Entity {
 		this.field_213326_aJ = motionIn;
 	}
 
-	public boolean func_184220_m(Entity entityIn) {
-		this.field_184239_as = entityIn;
-		return true;
-	}
-
 	public boolean func_184218_aH() {
 		return this.field_184239_as != null;
 	}

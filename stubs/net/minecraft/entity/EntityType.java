@@ -21,10 +21,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return this.field_200732_aK.create(this, worldIn);
 	}
 
-	public EntityClassification func_220339_d() {
-		return field_220355_ba;
-	}
-
 	public float func_220333_h() {
 		return height;
 	}

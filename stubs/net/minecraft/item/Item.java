@@ -29,10 +29,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return field_77701_a;
 	}
 
-	public int func_77639_j() {
-		return field_77777_bU;
-	}
-
 	public int func_77612_l() {
 		return field_77699_b;
 	}

@@ -25,10 +25,6 @@ public enum Direction implements IStringSerializable {
 		return axis;
 	}
 
-	public int func_176736_b() {
-		return horizontalIndex;
-	}
-
 	/** Clockwise seen from above: north, east, south, west. */
 	public Direction func_176746_e() {
 		if (axis == Direction.Axis.Y)

@@ -21,10 +21,6 @@ public class ModList {
 		return files.get(modid);
 	}
 
-	public boolean isLoaded(String modid) {
-		return files.containsKey(modid);
-	}
-
 	public List<ModFileScanData> getAllScanData() {
 		return files.values().stream().distinct().map(info -> info.getFile().getScanResult()).collect(Collectors.toList());
 	}

@@ -33,9 +33,5 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.field_70256_aq = knockbackStrengthIn;
 	}
 
-	public int func_234617_x_() {
-		return field_70256_aq;
-	}
-
 	protected abstract ItemStack func_184550_j();
 }

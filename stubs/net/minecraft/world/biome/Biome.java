@@ -31,14 +31,6 @@ public final class Biome extends ForgeRegistryEntry<Biome> {
 		return field_242423_j;
 	}
 
-	public BiomeAmbience func_235089_q_() {
-		return field_235052_p_;
-	}
-
-	public float func_185353_n() {
-		return temperature;
-	}
-
 	public enum RainType {
 		NONE, RAIN, SNOW;
 	}

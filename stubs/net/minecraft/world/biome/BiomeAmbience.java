@@ -18,10 +18,6 @@ public class BiomeAmbience {
 		this.field_242525_g = builder.grassColor;
 	}
 
-	public int func_235213_a_() {
-		return field_235205_b_;
-	}
-
 	public static class Builder {
 		private Integer fogColor;
 		private Integer waterColor;

@@ -13,10 +13,6 @@ public class BiomeGenerationSettings {
 		this.field_242482_d = surfaceBuilder;
 	}
 
-	public Supplier<ConfiguredSurfaceBuilder<?>> func_242500_d() {
-		return field_242482_d;
-	}
-
 	public ISurfaceBuilderConfig func_242502_e() {
 		return field_242482_d.get().func_242930_a();
 	}

@@ -21,11 +21,6 @@ public class ServerTickList<T> implements ITickList<T> {
 		this.tickFunction = tickFunction;
 	}
 
-	@Override
-	public boolean func_205359_a(BlockPos pos, T itemIn) {
-		return pending.containsKey(key(pos, itemIn));
-	}
-
 	/** A target already pending at that position is not scheduled twice. */
 	@Override
 	public void func_205360_a(BlockPos pos, T itemIn, int scheduledTime) {
