@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 (stubs/): not the real host, only what the mod calls.
 package net.minecraft.state;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import com.google.common.collect.ImmutableMap;
@@ -30,7 +31,7 @@ public abstract class StateHolder<O, S> {
 			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + field_235892_c_);
 		if (current == value)
 			return (S) this;
-		Map<Property<?>, Comparable<?>> wanted = new java.util.HashMap<>(field_235893_d_);
+		Map<Property<?>, Comparable<?>> wanted = new HashMap<>(field_235893_d_);
 		wanted.put(property, value);
 		S state = allStates.get(wanted);
 		if (state == null)

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5 / Forge 36 (stubs/): not the real host, only what the mod calls.
 package net.minecraft.world.server;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.block.Block;
@@ -53,7 +54,7 @@ public class ServerWorld extends World implements IServerWorld {
 	}
 
 	public Iterable<Entity> func_241136_z_() {
-		return new java.util.ArrayList<>(entities);
+		return new ArrayList<>(entities);
 	}
 
 	public void removeEntity(Entity entityIn) {
