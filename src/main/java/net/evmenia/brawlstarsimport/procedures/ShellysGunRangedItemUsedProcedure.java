@@ -119,7 +119,8 @@ public class ShellysGunRangedItemUsedProcedure {
 
 			private void run() {
 				// Here the offsets are -15 then +20, so the shots are at -15 and +5 and the net
-				// change is +5. Together the two helpers shift field_70177_z by +10.
+				// change is +5. The -10 at the end takes back the +10 of both helpers, which run in
+				// order on the same tick, so the shooter faces where it did before the burst.
 				entity.field_70177_z = (float) (entity.field_70177_z - 15);
 				entity.func_181013_g(entity.field_70177_z);
 				entity.field_70126_B = entity.field_70177_z;
@@ -149,6 +150,14 @@ public class ShellysGunRangedItemUsedProcedure {
 					if (!_ent.field_70170_p.func_201670_d()) {
 						ShellysGunItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, (double) 4, 0);
 					}
+				}
+				entity.field_70177_z = (float) (entity.field_70177_z - 10);
+				entity.func_181013_g(entity.field_70177_z);
+				entity.field_70126_B = entity.field_70177_z;
+				if (entity instanceof LivingEntity) {
+					((LivingEntity) entity).field_70760_ar = entity.field_70177_z;
+					((LivingEntity) entity).field_70759_as = entity.field_70177_z;
+					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}

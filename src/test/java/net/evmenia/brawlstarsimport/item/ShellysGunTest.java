@@ -75,7 +75,8 @@ class ShellysGunTest {
 			assertEquals(4, shot.func_70242_d());
 			assertEquals(headings[i], Math.toDegrees(Math.atan2(-motion.field_72450_a, motion.field_72449_c)), 1e-3);
 		}
-		assertEquals(40, player.field_70177_z, 1e-3);
+		assertEquals(30, player.field_70177_z, 1e-3);
+		assertEquals(30, player.field_70759_as, 1e-3);
 		assertInstanceOf(SpriteRenderer.class, Minecraft.func_71410_x().func_175598_ae().func_78713_a(shots.get(0)));
 
 		ShellysGunItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
