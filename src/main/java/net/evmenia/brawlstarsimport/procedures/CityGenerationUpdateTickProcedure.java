@@ -82,10 +82,9 @@ public class CityGenerationUpdateTickProcedure {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			// The bound is redrawn on every pass, so the walk length is not fixed in advance. The
-			// first pass runs unless Math.random() returns exactly 0, and no run goes past 8
-			// steps.
-			for (int index0 = 0; index0 < (int) (Math.ceil((Math.random() * 8))); index0++) {
+			// The bound is drawn once, before the first pass, so the walk takes 1 to 8 steps with
+			// equal chance. It takes none only when Math.random() returns exactly 0.
+			for (int index0 = 0, steps0 = (int) (Math.ceil((Math.random() * 8))); index0 < steps0; index0++) {
 				// Each step moves one cell in +x or +z only, so a chain never turns back toward
 				// lower x or z. xpos and zpos keep their values across steps.
 				if (Math.random() <= 0.5) {
@@ -130,7 +129,7 @@ public class CityGenerationUpdateTickProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			// Bush chains are at most 6 steps long, each step trying up to nine cells.
-			for (int index1 = 0; index1 < (int) (Math.ceil((Math.random() * 6))); index1++) {
+			for (int index1 = 0, steps1 = (int) (Math.ceil((Math.random() * 6))); index1 < steps1; index1++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {
@@ -309,7 +308,7 @@ public class CityGenerationUpdateTickProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			// Crate chains are at most 4 steps long, with a single cell per step.
-			for (int index2 = 0; index2 < (int) (Math.ceil((Math.random() * 4))); index2++) {
+			for (int index2 = 0, steps2 = (int) (Math.ceil((Math.random() * 4))); index2 < steps2; index2++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {
@@ -350,7 +349,7 @@ public class CityGenerationUpdateTickProcedure {
 			}
 			// Barrel chains are at most 4 steps long, placed under the same ground and emptiness
 			// rule as walls.
-			for (int index3 = 0; index3 < (int) (Math.ceil((Math.random() * 4))); index3++) {
+			for (int index3 = 0, steps3 = (int) (Math.ceil((Math.random() * 4))); index3 < steps3; index3++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {

@@ -100,11 +100,10 @@ public class DarrylsShipGenerationProcedureProcedure {
 					world.func_180501_a(_bp, _bs, 3);
 				}
 			}
-			// The loop condition calls Math.random() again on every pass, so the bound is redrawn
-			// each time. The pass with index i runs only if that new ceil(r*8) is greater than i.
-			// For example, a draw of 0.3 gives ceil(2.4) = 3, so index 2 runs but index 3 would
-			// stop. The bound is at most 8 and is 0 only when r is exactly 0.
-			for (int index0 = 0; index0 < (int) (Math.ceil((Math.random() * 8))); index0++) {
+			// The bound is drawn once, before the first pass. For example, a draw of 0.3 gives
+			// ceil(2.4) = 3, so indexes 0 to 2 run. The bound is at most 8 and is 0 only when r is
+			// exactly 0.
+			for (int index0 = 0, steps0 = (int) (Math.ceil((Math.random() * 8))); index0 < steps0; index0++) {
 				if (Math.random() <= 0.5) {
 					// Each step moves one block along +x or +z with equal odds. The walk therefore
 					// only moves away from the origin and never returns to a cell it has passed.
@@ -168,7 +167,7 @@ public class DarrylsShipGenerationProcedureProcedure {
 			// Only the bush walk also tries the eight cells around each step, so one step can fill
 			// up to a 3x3 patch. Cells already filled by an earlier step are no longer air and are
 			// skipped.
-			for (int index1 = 0; index1 < (int) (Math.ceil((Math.random() * 6))); index1++) {
+			for (int index1 = 0, steps1 = (int) (Math.ceil((Math.random() * 6))); index1 < steps1; index1++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {
@@ -345,8 +344,8 @@ public class DarrylsShipGenerationProcedureProcedure {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			// Same redrawn-bound rule as the ship walk, but ceil(r*4) caps this walk at 4 steps.
-			for (int index2 = 0; index2 < (int) (Math.ceil((Math.random() * 4))); index2++) {
+			// Same bound rule as the ship walk, but ceil(r*4) caps this walk at 4 steps.
+			for (int index2 = 0, steps2 = (int) (Math.ceil((Math.random() * 4))); index2 < steps2; index2++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {
@@ -385,9 +384,9 @@ public class DarrylsShipGenerationProcedureProcedure {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			// Same redrawn-bound rule, capped at 4 steps, and it places barrels only onto air
+			// Same bound rule, capped at 4 steps, and it places barrels only onto air
 			// above planks.
-			for (int index3 = 0; index3 < (int) (Math.ceil((Math.random() * 4))); index3++) {
+			for (int index3 = 0, steps3 = (int) (Math.ceil((Math.random() * 4))); index3 < steps3; index3++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {

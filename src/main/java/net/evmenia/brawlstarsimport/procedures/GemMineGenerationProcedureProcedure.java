@@ -90,10 +90,9 @@ public class GemMineGenerationProcedureProcedure {
 				}
 				world.func_180501_a(_pos, _bs, 3);
 			}
-			// The bound is drawn again before every pass, not once. Pass k, counted from 0, runs
-			// only if the new draw exceeds k, a chance of (8-k)/8. So there are at most 8 passes,
-			// and reaching the eighth needs every earlier draw to allow it.
-			for (int index0 = 0; index0 < (int) (Math.ceil(Math.random() * 8)); index0++) {
+			// The bound is drawn once, before the first pass, so the walk takes 1 to 8 passes with
+			// equal chance.
+			for (int index0 = 0, steps0 = (int) (Math.ceil(Math.random() * 8)); index0 < steps0; index0++) {
 				if ((Math.random() <= 0.5)) {
 					// Each step moves one block in +x or +z only, never back. After n steps the
 					// walk is n blocks from the origin in x plus z; for example, 3 steps can end
@@ -155,9 +154,8 @@ public class GemMineGenerationProcedureProcedure {
 					}
 			}
 			world.func_180501_a(_pos, _bs, 3);
-			// Same redrawn bound as the crystal walk, but over 6: at most 6 steps, and step k runs
-			// with chance (6-k)/6.
-			for (int index1 = 0; index1 < (int) (Math.ceil(Math.random() * 6)); index1++) {
+			// Same bound as the crystal walk, but over 6: 1 to 6 steps with equal chance.
+			for (int index1 = 0, steps1 = (int) (Math.ceil(Math.random() * 6)); index1 < steps1; index1++) {
 				if ((Math.random() <= 0.5)) {
 					i = i + 1;
 				} else {
@@ -325,8 +323,8 @@ public class GemMineGenerationProcedureProcedure {
 					}
 			}
 			world.func_180501_a(_pos, _bs, 3);
-			// Redrawn bound over 4: at most 4 steps, and step k runs with chance (4-k)/4.
-			for (int index2 = 0; index2 < (int) (Math.ceil(Math.random() * 4)); index2++) {
+			// Bound over 4: 1 to 4 steps with equal chance.
+			for (int index2 = 0, steps2 = (int) (Math.ceil(Math.random() * 4)); index2 < steps2; index2++) {
 				if ((Math.random() <= 0.5)) {
 					i = i + 1;
 				} else {
@@ -365,7 +363,7 @@ public class GemMineGenerationProcedureProcedure {
 					}
 			}
 			world.func_180501_a(_pos, _bs, 3);
-			for (int index3 = 0; index3 < (int) (Math.ceil(Math.random() * 4)); index3++) {
+			for (int index3 = 0, steps3 = (int) (Math.ceil(Math.random() * 4)); index3 < steps3; index3++) {
 				if ((Math.random() <= 0.5)) {
 					i = i + 1;
 				} else {

@@ -79,10 +79,9 @@ public class IslandGenerationProcedureProcedure {
 				}
 				world.func_180501_a(pos, state, 3);
 			}
-			// The bound is redrawn before every pass, so pass k runs only if a fresh ceil(random ×
-			// 8) exceeds k. Pass 0 runs unless the draw is exactly 0, and pass 7 needs a draw of
-			// 8, which has probability 1/8.
-			for (int index0 = 0; index0 < (int) Math.ceil(Math.random() * 8); index0++) {
+			// The bound ceil(random × 8) is drawn once, before the first pass, so the walk takes 1
+			// to 8 passes with equal chance, and none only when the draw is exactly 0.
+			for (int index0 = 0, steps0 = (int) Math.ceil(Math.random() * 8); index0 < steps0; index0++) {
 				// Each step moves exactly one block, along x or z with equal chance.
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
@@ -126,8 +125,8 @@ public class IslandGenerationProcedureProcedure {
 					}
 					world.func_180501_a(pos, state, 3);
 				}
-				// Same redrawn bound as the crate walk, capped at 6 instead of 8.
-				for (int index1 = 0; index1 < (int) Math.ceil(Math.random() * 6); index1++) {
+				// Same bound as the crate walk, capped at 6 instead of 8.
+				for (int index1 = 0, steps1 = (int) Math.ceil(Math.random() * 6); index1 < steps1; index1++) {
 					if (Math.random() <= 0.5) {
 						xpos = xpos + 1;
 					} else {
@@ -320,8 +319,8 @@ public class IslandGenerationProcedureProcedure {
 						}
 						world.func_180501_a(pos, state, 3);
 					}
-					// Same redrawn bound as the other walks, capped at 4.
-					for (int index2 = 0; index2 < (int) Math.ceil(Math.random() * 4); index2++) {
+					// Same bound as the other walks, capped at 4.
+					for (int index2 = 0, steps2 = (int) Math.ceil(Math.random() * 4); index2 < steps2; index2++) {
 						if (Math.random() <= 0.5) {
 							xpos = xpos + 1;
 						} else {

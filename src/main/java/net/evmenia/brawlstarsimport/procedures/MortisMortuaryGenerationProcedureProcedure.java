@@ -155,10 +155,9 @@ public class MortisMortuaryGenerationProcedureProcedure {
 					world.func_180501_a(pos, state, 3);
 				}
 			}
-			// The bound is redrawn on every check, so the trail length is not uniform in 1..8.
-			// Step i runs only if ceil(8r) > i on that check, so step 1 has odds 7/8, step 2 has
-			// 7/8 × 6/8 = 0.656, and so on. A draw of exactly 0 gives a bound of 0 and no steps.
-			for (int index0 = 0; index0 < (int) (Math.ceil(Math.random() * 8)); index0++) {
+			// The bound is drawn once, so the trail length is uniform in 1..8. A draw of exactly 0
+			// gives a bound of 0 and no steps.
+			for (int index0 = 0, steps0 = (int) (Math.ceil(Math.random() * 8)); index0 < steps0; index0++) {
 				// Each step adds 1 to x or to z, never subtracts. The trail therefore only extends
 				// toward +x/+z from the origin, and each cell is one step further than the last.
 				if (Math.random() <= 0.5) {
@@ -268,9 +267,8 @@ public class MortisMortuaryGenerationProcedureProcedure {
 				}
 				world.func_180501_a(pos, state, 3);
 			}
-			// This is the same redrawn bound as the grave trail, with a cap of 6. Step i runs with
-			// odds (6 - i)/6 on that check.
-			for (int index1 = 0; index1 < (int) (Math.ceil(Math.random() * 6)); index1++) {
+			// This is the same bound as the grave trail, with a cap of 6.
+			for (int index1 = 0, steps1 = (int) (Math.ceil(Math.random() * 6)); index1 < steps1; index1++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {
@@ -454,10 +452,9 @@ public class MortisMortuaryGenerationProcedureProcedure {
 				}
 				world.func_180501_a(pos, state, 3);
 			}
-			// The redrawn bound is capped at 4, so steps 1, 2 and 3 have odds 3/4, 2/4 and 1/4 on
-			// their checks. Each cell is tested and filled with a crate only, with no type
+			// The bound is capped at 4. Each cell is tested and filled with a crate only, with no type
 			// cascade.
-			for (int index2 = 0; index2 < (int) (Math.ceil(Math.random() * 4)); index2++) {
+			for (int index2 = 0, steps2 = (int) (Math.ceil(Math.random() * 4)); index2 < steps2; index2++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {
@@ -498,8 +495,8 @@ public class MortisMortuaryGenerationProcedureProcedure {
 				}
 				world.func_180501_a(pos, state, 3);
 			}
-			// This uses the same cap-4 redrawn bound and +x/+z walk as the crate trail.
-			for (int index3 = 0; index3 < (int) (Math.ceil(Math.random() * 4)); index3++) {
+			// This uses the same cap-4 bound and +x/+z walk as the crate trail.
+			for (int index3 = 0, steps3 = (int) (Math.ceil(Math.random() * 4)); index3 < steps3; index3++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {

@@ -82,10 +82,9 @@ public class RetropolisGenerationProcedureProcedure {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			// The bound is redrawn before every iteration, not fixed once. The first step almost
-			// always runs. At index 3 the walk continues only if the fresh draw is 4 to 8, a 5/8
-			// chance, so long walks are rarer than a uniform 1–8 length would give.
-			for (int index0 = 0; index0 < (int) (Math.ceil(Math.random() * 8)); index0++) {
+			// The bound is drawn once, before the first iteration, so the walk length is uniform
+			// in 1–8.
+			for (int index0 = 0, steps0 = (int) (Math.ceil(Math.random() * 8)); index0 < steps0; index0++) {
 				// The walker only ever moves +x or +z. Shapes therefore always extend toward
 				// positive x and z from the start point and never behind it.
 				if (Math.random() <= 0.5) {
@@ -129,8 +128,8 @@ public class RetropolisGenerationProcedureProcedure {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			// This bound is redrawn each iteration like the wall walk, here over 1 to 6.
-			for (int index1 = 0; index1 < (int) (Math.ceil(Math.random() * 6)); index1++) {
+			// This bound is drawn once like the wall walk, here over 1 to 6.
+			for (int index1 = 0, steps1 = (int) (Math.ceil(Math.random() * 6)); index1 < steps1; index1++) {
 				if (Math.random() <= 0.5) {
 					xpos = (xpos + 1);
 				} else {
@@ -308,9 +307,9 @@ public class RetropolisGenerationProcedureProcedure {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-			// This bound is redrawn each iteration, here over 1 to 4, so the tire walk is the
+			// This bound is drawn once, here over 1 to 4, so the tire walk is the
 			// shortest of the three.
-			for (int index2 = 0; index2 < (int) (Math.ceil(Math.random() * 4)); index2++) {
+			for (int index2 = 0, steps2 = (int) (Math.ceil(Math.random() * 4)); index2 < steps2; index2++) {
 				if (Math.random() <= 0.5) {
 					xpos = (xpos + 1);
 				} else {

@@ -105,11 +105,9 @@ public class SnowtelGenerationProcedureProcedure {
 					world.func_180501_a(pos, state, 3);
 				}
 			}
-			// The bound is re-evaluated on every pass, so each iteration draws a new limit. The
-			// first pass always runs unless the draw is exactly 0. A fourth pass (index0 = 3) runs
-			// only if that draw gives 4 to 8, with a chance of 5/8. The walk never takes more than
-			// 8 steps.
-			for (int index0 = 0; index0 < (int) (Math.ceil((Math.random() * 8))); index0++) {
+			// The bound is drawn once, before the first pass, so the walk takes 1 to 8 steps with
+			// equal chance, and none only when the draw is exactly 0.
+			for (int index0 = 0, steps0 = (int) (Math.ceil((Math.random() * 8))); index0 < steps0; index0++) {
 				if (Math.random() <= 0.5) {
 					// The walk only moves toward positive x or z. After n steps, xpos + zpos
 					// equals x + z + n, so clusters always extend to that side of the origin.
@@ -179,7 +177,7 @@ public class SnowtelGenerationProcedureProcedure {
 			// cell must equal Blocks.field_150350_a to be filled, cells already filled by earlier
 			// checks or steps are skipped. Overlapping squares therefore never overwrite each
 			// other.
-			for (int index1 = 0; index1 < (int) (Math.ceil((Math.random() * 6))); index1++) {
+			for (int index1 = 0, steps1 = (int) (Math.ceil((Math.random() * 6))); index1 < steps1; index1++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {
@@ -369,7 +367,7 @@ public class SnowtelGenerationProcedureProcedure {
 				world.func_180501_a(pos, state, 3);
 			}
 			// The crate walk draws its bound up to 4, so crate rows are the shortest clusters.
-			for (int index2 = 0; index2 < (int) (Math.ceil((Math.random() * 4))); index2++) {
+			for (int index2 = 0, steps2 = (int) (Math.ceil((Math.random() * 4))); index2 < steps2; index2++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {

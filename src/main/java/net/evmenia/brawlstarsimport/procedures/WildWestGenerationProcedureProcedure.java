@@ -81,7 +81,7 @@ public class WildWestGenerationProcedureProcedure {
 			}
 			// Each step moves exactly one block in +x or +z, never backwards. The cluster
 			// therefore always trails toward increasing x and z from the origin.
-			for (int index0 = 0; index0 < (int) (Math.ceil(Math.random() * 8)); index0++) {
+			for (int index0 = 0, steps0 = (int) (Math.ceil(Math.random() * 8)); index0 < steps0; index0++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {
@@ -148,7 +148,7 @@ public class WildWestGenerationProcedureProcedure {
 			}
 			// Each bush step fills up to the full 3×3 square around the cursor: the centre, four
 			// sides and four corners. With at most six steps, a cluster can span about a 9×9 area.
-			for (int index1 = 0; index1 < (int) (Math.ceil(Math.random() * 6)); index1++) {
+			for (int index1 = 0, steps1 = (int) (Math.ceil(Math.random() * 6)); index1 < steps1; index1++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {
@@ -351,7 +351,7 @@ public class WildWestGenerationProcedureProcedure {
 				world.func_180501_a(pos, state, 3);
 			}
 			// Crate clusters walk fewer steps than walls, at most four against eight.
-			for (int index2 = 0; index2 < (int) (Math.ceil(Math.random() * 4)); index2++) {
+			for (int index2 = 0, steps2 = (int) (Math.ceil(Math.random() * 4)); index2 < steps2; index2++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {
@@ -395,7 +395,7 @@ public class WildWestGenerationProcedureProcedure {
 				world.func_180501_a(pos, state, 3);
 			}
 			// Barrel walk, identical in shape to the crate walk.
-			for (int index3 = 0; index3 < (int) (Math.ceil(Math.random() * 4)); index3++) {
+			for (int index3 = 0, steps3 = (int) (Math.ceil(Math.random() * 4)); index3 < steps3; index3++) {
 				if (Math.random() <= 0.5) {
 					xpos = xpos + 1;
 				} else {
