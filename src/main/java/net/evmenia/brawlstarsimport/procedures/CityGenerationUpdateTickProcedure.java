@@ -55,10 +55,8 @@ public class CityGenerationUpdateTickProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// The walk starts at the origin column. The y coordinate stays at the origin height for
 		// every cell in the chain.
-		double xpos = 0;
-		double zpos = 0;
-		xpos = x;
-		zpos = z;
+		double xpos = x;
+		double zpos = z;
 		// Each branch draws a fresh Math.random(), so the odds chain: wall 0.1, bush 0.9 × 0.1 =
 		// 0.09, crate 0.81 × 0.05 = 0.0405, barrel 0.7695 × 0.05 ≈ 0.0385, and the final branch
 		// takes the remaining ≈ 0.731.

@@ -51,12 +51,10 @@ public class DarrylsShipGenerationProcedureProcedure {
 				? (int) dependencies.get("z")
 				: (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double xpos = 0;
-		double zpos = 0;
 		// Every walk starts at the origin. Only one branch runs per call, so these offsets never
 		// carry over from one branch to another.
-		xpos = x;
-		zpos = z;
+		double xpos = x;
+		double zpos = z;
 		// Each branch below draws a fresh random number, so its threshold applies only when every
 		// earlier branch failed. The real odds are: ship blocks 0.1, bushes 0.9*0.1 = 0.09, crates
 		// 0.81*0.05 ≈ 0.041, barrels 0.81*0.95*0.05 ≈ 0.038. The remaining ≈ 0.73 falls through to

@@ -52,12 +52,10 @@ public class IslandGenerationProcedureProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		double xpos = 0;
-		double zpos = 0;
 		// The walk starts at the origin and xpos and zpos only ever grow, so each cluster trails
 		// toward +x and +z.
-		xpos = x;
-		zpos = z;
+		double xpos = x;
+		double zpos = z;
 		// Branch odds are 0.1 for crate, 0.9 × 0.1 = 0.09 for bush and 0.81 × 0.05 = 0.0405 for
 		// barrel. The remaining 0.7695 goes to the final else.
 		if (Math.random() <= 0.1) {

@@ -61,10 +61,8 @@ public class MortisMortuaryGenerationProcedureProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// The walk position starts at the origin and is only ever increased, in the branch that
 		// runs.
-		double xpos = 0;
-		double zpos = 0;
-		xpos = x;
-		zpos = z;
+		double xpos = x;
+		double zpos = z;
 		// Branch odds per call are 0.1 for graves and 0.9 × 0.1 = 0.09 for bushes. Crates get 0.9
 		// × 0.9 × 0.05 = 0.0405 and barrels 0.9 × 0.9 × 0.95 × 0.05 ≈ 0.0385. The final else gets
 		// the remaining ≈ 0.731.

@@ -53,10 +53,8 @@ public class RetropolisGenerationProcedureProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 
-		double xpos = 0.0;
-		double zpos = 0.0;
-		xpos = x;
-		zpos = z;
+		double xpos = x;
+		double zpos = z;
 		// Each test draws a fresh random number, so the chances chain. Wall is 0.1, bush is 0.9 ×
 		// 0.1 = 0.09, tires are 0.9 × 0.9 × 0.05 = 0.0405, and the final clearing branch takes the
 		// remaining 0.7695.

@@ -62,10 +62,8 @@ public class SnowtelGenerationProcedureProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// xpos and zpos are the walk cursor. They start at the origin and only ever grow, by one
 		// step on x or z per iteration.
-		double xpos = 0;
-		double zpos = 0;
-		xpos = x;
-		zpos = z;
+		double xpos = x;
+		double zpos = z;
 		// Each branch test draws a fresh random number. This gives walls 10%, bushes 0.9 * 0.1 =
 		// 9%, crates 0.9 * 0.9 * 0.05 = 4.05%, and the final else the remaining 86.85%.
 		if (Math.random() <= 0.1) {

@@ -53,10 +53,8 @@ public class WildWestGenerationProcedureProcedure {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// The walk cursor starts at the origin and is shared by whichever branch runs.
-		double xpos = 0;
-		double zpos = 0;
-		xpos = x;
-		zpos = z;
+		double xpos = x;
+		double zpos = z;
 		// Each else-if draws a fresh random number, so the real chances cascade. Wall is 0.1, bush
 		// 0.9 × 0.1 = 0.09, crate 0.81 × 0.05 = 0.0405, barrel 0.7695 × 0.05 ≈ 0.0385. The
 		// remaining ≈ 0.731 falls through to clearing the origin.
