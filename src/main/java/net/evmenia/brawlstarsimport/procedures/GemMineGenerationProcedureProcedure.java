@@ -45,12 +45,10 @@ public class GemMineGenerationProcedureProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (Double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (Double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// i and j carry the walk's x and z. Only one branch runs per call, so every walk starts
-		// from the origin.
-		double i = 0;
-		double j = 0;
-		i = x;
-		j = z;
+		// xpos and zpos carry the walk's x and z. Only one branch runs per call, so every walk
+		// starts from the origin.
+		double xpos = x;
+		double zpos = z;
 		// Each else-if draws a fresh random number, so the chances multiply: walls or crystals
 		// 0.1, bushes 0.9*0.1 = 0.09, crate 0.81*0.05 = 0.0405, barrel 0.81*0.95*0.05 ≈ 0.0385,
 		// and the final branch 0.81*0.95*0.95 ≈ 0.731.
@@ -97,19 +95,19 @@ public class GemMineGenerationProcedureProcedure {
 					// Each step moves one block in +x or +z only, never back. After n steps the
 					// walk is n blocks from the origin in x plus z; for example, 3 steps can end
 					// at (x+2, z+1).
-					i = i + 1;
+					xpos = xpos + 1;
 				} else {
-					j = j + 1;
+					zpos = zpos + 1;
 				}
 				// A walk cell is filled only when the block below is GemMineGroundsBlock.block and
 				// the cell itself is Blocks.field_150350_a. The origin placement above has neither
 				// check and always overwrites the origin.
-				if ((world.func_180495_p(new BlockPos((int) i, (int) (y - 1), (int) j)).func_177230_c() == GemMineGroundsBlock.block)
-						&& (world.func_180495_p(new BlockPos((int) i, (int) y, (int) j)).func_177230_c() == Blocks.field_150350_a)) {
+				if ((world.func_180495_p(new BlockPos((int) xpos, (int) (y - 1), (int) zpos)).func_177230_c() == GemMineGroundsBlock.block)
+						&& (world.func_180495_p(new BlockPos((int) xpos, (int) y, (int) zpos)).func_177230_c() == Blocks.field_150350_a)) {
 					// Each walk cell makes its own 50/50 draw, so walls and crystals mix along one
 					// walk.
 					if ((Math.random() <= 0.5)) {
-						BlockPos _pos = new BlockPos((int) i, (int) y, (int) j);
+						BlockPos _pos = new BlockPos((int) xpos, (int) y, (int) zpos);
 						BlockState _bs = GemMineStoneWallBlock.block.func_176223_P();
 						BlockState _blockstate = world.func_180495_p(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _blockstate.func_206871_b().entrySet()) {
@@ -123,7 +121,7 @@ public class GemMineGenerationProcedureProcedure {
 						}
 						world.func_180501_a(_pos, _bs, 3);
 					} else {
-						BlockPos _pos = new BlockPos((int) i, (int) y, (int) j);
+						BlockPos _pos = new BlockPos((int) xpos, (int) y, (int) zpos);
 						BlockState _bs = GemMineCrystalBlock.block.func_176223_P();
 						BlockState _blockstate = world.func_180495_p(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _blockstate.func_206871_b().entrySet()) {
@@ -157,17 +155,17 @@ public class GemMineGenerationProcedureProcedure {
 			// Same bound as the crystal walk, but over 6: 1 to 6 steps with equal chance.
 			for (int index1 = 0, steps1 = (int) (Math.ceil(Math.random() * 6)); index1 < steps1; index1++) {
 				if ((Math.random() <= 0.5)) {
-					i = i + 1;
+					xpos = xpos + 1;
 				} else {
-					j = j + 1;
+					zpos = zpos + 1;
 				}
 				// Checks the cell and its eight neighbours in x and z, so up to nine bushes can be
 				// placed per step. Neighbourhoods of consecutive steps overlap. A cell that
 				// already holds a bush no longer equals Blocks.field_150350_a, so it is not set a
 				// second time.
-				if ((world.func_180495_p(new BlockPos((int) (i + 0), (int) (y - 1), (int) (j + 0))).func_177230_c() == GemMineGroundsBlock.block)
-						&& (world.func_180495_p(new BlockPos((int) (i + 0), (int) y, (int) (j + 0))).func_177230_c() == Blocks.field_150350_a)) {
-					BlockPos _pos1 = new BlockPos((int) (i + 0), (int) y, (int) (j + 0));
+				if ((world.func_180495_p(new BlockPos((int) (xpos + 0), (int) (y - 1), (int) (zpos + 0))).func_177230_c() == GemMineGroundsBlock.block)
+						&& (world.func_180495_p(new BlockPos((int) (xpos + 0), (int) y, (int) (zpos + 0))).func_177230_c() == Blocks.field_150350_a)) {
+					BlockPos _pos1 = new BlockPos((int) (xpos + 0), (int) y, (int) (zpos + 0));
 					BlockState _bs1 = BlueBushBlock.block.func_176223_P();
 					BlockState _blockstate1 = world.func_180495_p(_pos1);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _blockstate1.func_206871_b().entrySet()) {
@@ -181,9 +179,9 @@ public class GemMineGenerationProcedureProcedure {
 					}
 					world.func_180501_a(_pos1, _bs1, 3);
 				}
-				if ((world.func_180495_p(new BlockPos((int) (i + 1), (int) (y - 1), (int) (j + 0))).func_177230_c() == GemMineGroundsBlock.block)
-						&& (world.func_180495_p(new BlockPos((int) (i + 1), (int) y, (int) (j + 0))).func_177230_c() == Blocks.field_150350_a)) {
-					BlockPos _pos1 = new BlockPos((int) (i + 1), (int) y, (int) (j + 0));
+				if ((world.func_180495_p(new BlockPos((int) (xpos + 1), (int) (y - 1), (int) (zpos + 0))).func_177230_c() == GemMineGroundsBlock.block)
+						&& (world.func_180495_p(new BlockPos((int) (xpos + 1), (int) y, (int) (zpos + 0))).func_177230_c() == Blocks.field_150350_a)) {
+					BlockPos _pos1 = new BlockPos((int) (xpos + 1), (int) y, (int) (zpos + 0));
 					BlockState _bs1 = BlueBushBlock.block.func_176223_P();
 					BlockState _blockstate1 = world.func_180495_p(_pos1);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _blockstate1.func_206871_b().entrySet()) {
@@ -197,9 +195,9 @@ public class GemMineGenerationProcedureProcedure {
 					}
 					world.func_180501_a(_pos1, _bs1, 3);
 				}
-				if ((world.func_180495_p(new BlockPos((int) (i - 1), (int) (y - 1), (int) (j + 0))).func_177230_c() == GemMineGroundsBlock.block)
-						&& (world.func_180495_p(new BlockPos((int) (i - 1), (int) y, (int) (j + 0))).func_177230_c() == Blocks.field_150350_a)) {
-					BlockPos _pos1 = new BlockPos((int) (i - 1), (int) y, (int) (j + 0));
+				if ((world.func_180495_p(new BlockPos((int) (xpos - 1), (int) (y - 1), (int) (zpos + 0))).func_177230_c() == GemMineGroundsBlock.block)
+						&& (world.func_180495_p(new BlockPos((int) (xpos - 1), (int) y, (int) (zpos + 0))).func_177230_c() == Blocks.field_150350_a)) {
+					BlockPos _pos1 = new BlockPos((int) (xpos - 1), (int) y, (int) (zpos + 0));
 					BlockState _bs1 = BlueBushBlock.block.func_176223_P();
 					BlockState _blockstate1 = world.func_180495_p(_pos1);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _blockstate1.func_206871_b().entrySet()) {
@@ -213,9 +211,9 @@ public class GemMineGenerationProcedureProcedure {
 					}
 					world.func_180501_a(_pos1, _bs1, 3);
 				}
-				if ((world.func_180495_p(new BlockPos((int) (i + 0), (int) (y - 1), (int) (j + 1))).func_177230_c() == GemMineGroundsBlock.block)
-						&& (world.func_180495_p(new BlockPos((int) (i + 0), (int) y, (int) (j + 1))).func_177230_c() == Blocks.field_150350_a)) {
-					BlockPos _pos1 = new BlockPos((int) (i + 0), (int) y, (int) (j + 1));
+				if ((world.func_180495_p(new BlockPos((int) (xpos + 0), (int) (y - 1), (int) (zpos + 1))).func_177230_c() == GemMineGroundsBlock.block)
+						&& (world.func_180495_p(new BlockPos((int) (xpos + 0), (int) y, (int) (zpos + 1))).func_177230_c() == Blocks.field_150350_a)) {
+					BlockPos _pos1 = new BlockPos((int) (xpos + 0), (int) y, (int) (zpos + 1));
 					BlockState _bs1 = BlueBushBlock.block.func_176223_P();
 					BlockState _blockstate1 = world.func_180495_p(_pos1);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _blockstate1.func_206871_b().entrySet()) {
@@ -229,9 +227,9 @@ public class GemMineGenerationProcedureProcedure {
 					}
 					world.func_180501_a(_pos1, _bs1, 3);
 				}
-				if ((world.func_180495_p(new BlockPos((int) (i + 0), (int) (y - 1), (int) (j - 1))).func_177230_c() == GemMineGroundsBlock.block)
-						&& (world.func_180495_p(new BlockPos((int) (i + 0), (int) y, (int) (j - 1))).func_177230_c() == Blocks.field_150350_a)) {
-					BlockPos _pos1 = new BlockPos((int) (i + 0), (int) y, (int) (j - 1));
+				if ((world.func_180495_p(new BlockPos((int) (xpos + 0), (int) (y - 1), (int) (zpos - 1))).func_177230_c() == GemMineGroundsBlock.block)
+						&& (world.func_180495_p(new BlockPos((int) (xpos + 0), (int) y, (int) (zpos - 1))).func_177230_c() == Blocks.field_150350_a)) {
+					BlockPos _pos1 = new BlockPos((int) (xpos + 0), (int) y, (int) (zpos - 1));
 					BlockState _bs1 = BlueBushBlock.block.func_176223_P();
 					BlockState _blockstate1 = world.func_180495_p(_pos1);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _blockstate1.func_206871_b().entrySet()) {
@@ -245,9 +243,9 @@ public class GemMineGenerationProcedureProcedure {
 					}
 					world.func_180501_a(_pos1, _bs1, 3);
 				}
-				if ((world.func_180495_p(new BlockPos((int) (i + 1), (int) (y - 1), (int) (j + 1))).func_177230_c() == GemMineGroundsBlock.block)
-						&& (world.func_180495_p(new BlockPos((int) (i + 1), (int) y, (int) (j + 1))).func_177230_c() == Blocks.field_150350_a)) {
-					BlockPos _pos1 = new BlockPos((int) (i + 1), (int) y, (int) (j + 1));
+				if ((world.func_180495_p(new BlockPos((int) (xpos + 1), (int) (y - 1), (int) (zpos + 1))).func_177230_c() == GemMineGroundsBlock.block)
+						&& (world.func_180495_p(new BlockPos((int) (xpos + 1), (int) y, (int) (zpos + 1))).func_177230_c() == Blocks.field_150350_a)) {
+					BlockPos _pos1 = new BlockPos((int) (xpos + 1), (int) y, (int) (zpos + 1));
 					BlockState _bs1 = BlueBushBlock.block.func_176223_P();
 					BlockState _blockstate1 = world.func_180495_p(_pos1);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _blockstate1.func_206871_b().entrySet()) {
@@ -261,9 +259,9 @@ public class GemMineGenerationProcedureProcedure {
 					}
 					world.func_180501_a(_pos1, _bs1, 3);
 				}
-				if ((world.func_180495_p(new BlockPos((int) (i + 1), (int) (y - 1), (int) (j - 1))).func_177230_c() == GemMineGroundsBlock.block)
-						&& (world.func_180495_p(new BlockPos((int) (i + 1), (int) y, (int) (j - 1))).func_177230_c() == Blocks.field_150350_a)) {
-					BlockPos _pos1 = new BlockPos((int) (i + 1), (int) y, (int) (j - 1));
+				if ((world.func_180495_p(new BlockPos((int) (xpos + 1), (int) (y - 1), (int) (zpos - 1))).func_177230_c() == GemMineGroundsBlock.block)
+						&& (world.func_180495_p(new BlockPos((int) (xpos + 1), (int) y, (int) (zpos - 1))).func_177230_c() == Blocks.field_150350_a)) {
+					BlockPos _pos1 = new BlockPos((int) (xpos + 1), (int) y, (int) (zpos - 1));
 					BlockState _bs1 = BlueBushBlock.block.func_176223_P();
 					BlockState _blockstate1 = world.func_180495_p(_pos1);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _blockstate1.func_206871_b().entrySet()) {
@@ -277,9 +275,9 @@ public class GemMineGenerationProcedureProcedure {
 					}
 					world.func_180501_a(_pos1, _bs1, 3);
 				}
-				if ((world.func_180495_p(new BlockPos((int) (i - 1), (int) (y - 1), (int) (j + 1))).func_177230_c() == GemMineGroundsBlock.block)
-						&& (world.func_180495_p(new BlockPos((int) (i - 1), (int) y, (int) (j + 1))).func_177230_c() == Blocks.field_150350_a)) {
-					BlockPos _pos1 = new BlockPos((int) (i - 1), (int) y, (int) (j + 1));
+				if ((world.func_180495_p(new BlockPos((int) (xpos - 1), (int) (y - 1), (int) (zpos + 1))).func_177230_c() == GemMineGroundsBlock.block)
+						&& (world.func_180495_p(new BlockPos((int) (xpos - 1), (int) y, (int) (zpos + 1))).func_177230_c() == Blocks.field_150350_a)) {
+					BlockPos _pos1 = new BlockPos((int) (xpos - 1), (int) y, (int) (zpos + 1));
 					BlockState _bs1 = BlueBushBlock.block.func_176223_P();
 					BlockState _blockstate1 = world.func_180495_p(_pos1);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _blockstate1.func_206871_b().entrySet()) {
@@ -293,9 +291,9 @@ public class GemMineGenerationProcedureProcedure {
 					}
 					world.func_180501_a(_pos1, _bs1, 3);
 				}
-				if ((world.func_180495_p(new BlockPos((int) (i - 1), (int) (y - 1), (int) (j - 1))).func_177230_c() == GemMineGroundsBlock.block)
-						&& (world.func_180495_p(new BlockPos((int) (i - 1), (int) y, (int) (j - 1))).func_177230_c() == Blocks.field_150350_a)) {
-					BlockPos _pos1 = new BlockPos((int) (i - 1), (int) y, (int) (j - 1));
+				if ((world.func_180495_p(new BlockPos((int) (xpos - 1), (int) (y - 1), (int) (zpos - 1))).func_177230_c() == GemMineGroundsBlock.block)
+						&& (world.func_180495_p(new BlockPos((int) (xpos - 1), (int) y, (int) (zpos - 1))).func_177230_c() == Blocks.field_150350_a)) {
+					BlockPos _pos1 = new BlockPos((int) (xpos - 1), (int) y, (int) (zpos - 1));
 					BlockState _bs1 = BlueBushBlock.block.func_176223_P();
 					BlockState _blockstate1 = world.func_180495_p(_pos1);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _blockstate1.func_206871_b().entrySet()) {
@@ -326,15 +324,15 @@ public class GemMineGenerationProcedureProcedure {
 			// Bound over 4: 1 to 4 steps with equal chance.
 			for (int index2 = 0, steps2 = (int) (Math.ceil(Math.random() * 4)); index2 < steps2; index2++) {
 				if ((Math.random() <= 0.5)) {
-					i = i + 1;
+					xpos = xpos + 1;
 				} else {
-					j = j + 1;
+					zpos = zpos + 1;
 				}
 				// One crate at most per step, on the walk cell only, with the same ground and
 				// target checks as the crystal walk.
-				if ((world.func_180495_p(new BlockPos((int) i, (int) (y - 1), (int) j)).func_177230_c() == GemMineGroundsBlock.block)
-						&& (world.func_180495_p(new BlockPos((int) i, (int) y, (int) j)).func_177230_c() == Blocks.field_150350_a)) {
-					BlockPos _pos1 = new BlockPos((int) i, (int) y, (int) j);
+				if ((world.func_180495_p(new BlockPos((int) xpos, (int) (y - 1), (int) zpos)).func_177230_c() == GemMineGroundsBlock.block)
+						&& (world.func_180495_p(new BlockPos((int) xpos, (int) y, (int) zpos)).func_177230_c() == Blocks.field_150350_a)) {
+					BlockPos _pos1 = new BlockPos((int) xpos, (int) y, (int) zpos);
 					BlockState _bs1 = CrateBlock.block.func_176223_P();
 					BlockState _blockstate1 = world.func_180495_p(_pos1);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _blockstate1.func_206871_b().entrySet()) {
@@ -365,15 +363,15 @@ public class GemMineGenerationProcedureProcedure {
 			world.func_180501_a(_pos, _bs, 3);
 			for (int index3 = 0, steps3 = (int) (Math.ceil(Math.random() * 4)); index3 < steps3; index3++) {
 				if ((Math.random() <= 0.5)) {
-					i = i + 1;
+					xpos = xpos + 1;
 				} else {
-					j = j + 1;
+					zpos = zpos + 1;
 				}
 				// One barrel at most per step, on the walk cell only, under the same ground and
 				// target checks.
-				if ((world.func_180495_p(new BlockPos((int) i, (int) (y - 1), (int) j)).func_177230_c() == GemMineGroundsBlock.block)
-						&& (world.func_180495_p(new BlockPos((int) i, (int) y, (int) j)).func_177230_c() == Blocks.field_150350_a)) {
-					BlockPos _pos1 = new BlockPos((int) i, (int) y, (int) j);
+				if ((world.func_180495_p(new BlockPos((int) xpos, (int) (y - 1), (int) zpos)).func_177230_c() == GemMineGroundsBlock.block)
+						&& (world.func_180495_p(new BlockPos((int) xpos, (int) y, (int) zpos)).func_177230_c() == Blocks.field_150350_a)) {
+					BlockPos _pos1 = new BlockPos((int) xpos, (int) y, (int) zpos);
 					BlockState _bs1 = YellowBarrelBlock.block.func_176223_P();
 					BlockState _blockstate1 = world.func_180495_p(_pos1);
 					for (Map.Entry<Property<?>, Comparable<?>> entry : _blockstate1.func_206871_b().entrySet()) {
