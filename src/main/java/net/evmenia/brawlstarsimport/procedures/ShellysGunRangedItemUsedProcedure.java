@@ -64,7 +64,7 @@ public class ShellysGunRangedItemUsedProcedure {
 				// Offsets are relative to the value when this run starts: the shots are at -5 and
 				// +5, leaving a net +5. Each change is copied into func_181013_g and the other
 				// fields before shooting.
-				entity.field_70177_z = (float) (entity.field_70177_z - 5);
+				entity.field_70177_z = entity.field_70177_z - 5;
 				entity.func_181013_g(entity.field_70177_z);
 				entity.field_70126_B = entity.field_70177_z;
 				if (entity instanceof LivingEntity) {
@@ -72,14 +72,12 @@ public class ShellysGunRangedItemUsedProcedure {
 					((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 				}
-				entity.field_70125_A = entity.field_70125_A;
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.func_201670_d()) {
-						ShellysGunItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, (double) 4, 0);
+					if (!entity.field_70170_p.func_201670_d()) {
+						ShellysGunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, 4, 0);
 					}
 				}
-				entity.field_70177_z = (float) (entity.field_70177_z + 10);
+				entity.field_70177_z = entity.field_70177_z + 10;
 				entity.func_181013_g(entity.field_70177_z);
 				entity.field_70126_B = entity.field_70177_z;
 				if (entity instanceof LivingEntity) {
@@ -87,11 +85,9 @@ public class ShellysGunRangedItemUsedProcedure {
 					((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 				}
-				entity.field_70125_A = entity.field_70125_A;
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.func_201670_d()) {
-						ShellysGunItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, (double) 4, 0);
+					if (!entity.field_70170_p.func_201670_d()) {
+						ShellysGunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, 4, 0);
 					}
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
@@ -121,7 +117,7 @@ public class ShellysGunRangedItemUsedProcedure {
 				// Here the offsets are -15 then +20, so the shots are at -15 and +5 and the net
 				// change is +5. The -10 at the end takes back the +10 of both helpers, which run in
 				// order on the same tick, so the shooter faces where it did before the burst.
-				entity.field_70177_z = (float) (entity.field_70177_z - 15);
+				entity.field_70177_z = entity.field_70177_z - 15;
 				entity.func_181013_g(entity.field_70177_z);
 				entity.field_70126_B = entity.field_70177_z;
 				if (entity instanceof LivingEntity) {
@@ -129,14 +125,12 @@ public class ShellysGunRangedItemUsedProcedure {
 					((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 				}
-				entity.field_70125_A = entity.field_70125_A;
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.func_201670_d()) {
-						ShellysGunItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, (double) 4, 0);
+					if (!entity.field_70170_p.func_201670_d()) {
+						ShellysGunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, 4, 0);
 					}
 				}
-				entity.field_70177_z = (float) (entity.field_70177_z + 20);
+				entity.field_70177_z = entity.field_70177_z + 20;
 				entity.func_181013_g(entity.field_70177_z);
 				entity.field_70126_B = entity.field_70177_z;
 				if (entity instanceof LivingEntity) {
@@ -144,14 +138,12 @@ public class ShellysGunRangedItemUsedProcedure {
 					((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 					((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 				}
-				entity.field_70125_A = entity.field_70125_A;
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.func_201670_d()) {
-						ShellysGunItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, (double) 4, 0);
+					if (!entity.field_70170_p.func_201670_d()) {
+						ShellysGunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 0.5F, 4, 0);
 					}
 				}
-				entity.field_70177_z = (float) (entity.field_70177_z - 10);
+				entity.field_70177_z = entity.field_70177_z - 10;
 				entity.func_181013_g(entity.field_70177_z);
 				entity.field_70126_B = entity.field_70177_z;
 				if (entity instanceof LivingEntity) {
@@ -173,7 +165,7 @@ public class ShellysGunRangedItemUsedProcedure {
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("AmountShot", 0);
 				if (entity instanceof PlayerEntity) {
 					((PlayerEntity) entity).func_184811_cZ()
-							.func_185145_a((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), (int) 50);
+							.func_185145_a((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), 50);
 				}
 			}
 		}
