@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 public class BrawlDimensionItem extends Item {
 	@ObjectHolder("brawl_stars_import:brawl_dimension")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BrawlDimensionItem() {
 		super(new Item.Properties().func_200916_a(BrawlStarsImportItemGroup.tab).func_200918_c(64));
@@ -29,10 +29,7 @@ public class BrawlDimensionItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
-			boolean flag = false;
+			boolean placed = false;
 			// Only place the portal when the target block is air
 			if (world.func_175623_d(pos)) {
 				BrawlDimensionDimension.portal.portalSpawn(world, pos);
@@ -41,11 +38,11 @@ public class BrawlDimensionItem extends Item {
 				itemstack.func_222118_a(1, entity, (livingEntity) -> {
 					livingEntity.func_213334_d(context.func_221531_n());
 				});
-				flag = true;
+				placed = true;
 			}
 
 			// A target that is not air returns FAIL even though the player check passed.
-			return flag ? ActionResultType.SUCCESS : ActionResultType.FAIL;
+			return placed ? ActionResultType.SUCCESS : ActionResultType.FAIL;
 		}
 	}
 }

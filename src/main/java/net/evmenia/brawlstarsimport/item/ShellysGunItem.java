@@ -32,7 +32,7 @@ public class ShellysGunItem extends BrawlStarsImportModElements.ModElement {
 	 * The gun item. The use procedure compares the held item with it and puts it on cooldown.
 	 */
 	@ObjectHolder("brawl_stars_import:shellys_gun")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The gun's projectile type, drawn by ShellysGunRenderer as a flat sprite.
 	 */
@@ -61,10 +61,10 @@ public class ShellysGunItem extends BrawlStarsImportModElements.ModElement {
 		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			// The shots and the use count are the procedure's; it runs on the server only.
 			if (!world.func_201670_d()) {
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("world", world);
-				ShellysGunRangedItemUsedProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				dependencies.put("world", world);
+				ShellysGunRangedItemUsedProcedure.executeProcedure(dependencies);
 			}
 			return new ActionResult<>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
@@ -83,7 +83,7 @@ public class ShellysGunItem extends BrawlStarsImportModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(block);
+			return new ItemStack(item);
 		}
 
 		@Override

@@ -156,7 +156,7 @@ public class ShellysGunRangedItemUsedProcedure {
 		}.start(world, 1);
 		// This runs at once, before the delayed shots fire. An entity that is not living reads the
 		// empty stack, so nothing is counted.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShellysGunItem.block) {
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == ShellysGunItem.item) {
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("AmountShot",
 					(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("AmountShot") + 1);
 			// Uses 1 and 2 raise the counter to 1 and 2. Use 3 reaches 3, resets it to 0 and, for

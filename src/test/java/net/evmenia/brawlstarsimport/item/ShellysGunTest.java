@@ -59,8 +59,8 @@ class ShellysGunTest {
 	void usingTheGunFiresFourShotsAndCountsUses() {
 		PlayerEntity player = new PlayerEntity(world);
 		player.field_70177_z = 30;
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ShellysGunItem.block));
-		assertEquals(ActionResultType.SUCCESS, ShellysGunItem.block.func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ShellysGunItem.item));
+		assertEquals(ActionResultType.SUCCESS, ShellysGunItem.item.func_77659_a(world, player, Hand.MAIN_HAND).func_188397_a());
 		assertEquals(1, amountShot(player));
 		assertTrue(shotsBy(player).isEmpty());
 		host.server.func_71217_p(() -> true);
@@ -79,22 +79,22 @@ class ShellysGunTest {
 		assertEquals(30, player.field_70759_as, 1e-3);
 		assertInstanceOf(SpriteRenderer.class, Minecraft.func_71410_x().func_175598_ae().func_78713_a(shots.get(0)));
 
-		ShellysGunItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		ShellysGunItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(2, amountShot(player));
-		assertFalse(player.func_184811_cZ().func_185141_a(ShellysGunItem.block));
-		ShellysGunItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		assertFalse(player.func_184811_cZ().func_185141_a(ShellysGunItem.item));
+		ShellysGunItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		assertEquals(0, amountShot(player));
 		for (int tick = 0; tick < 49; tick++)
 			player.func_184811_cZ().func_185144_a();
-		assertTrue(player.func_184811_cZ().func_185141_a(ShellysGunItem.block));
+		assertTrue(player.func_184811_cZ().func_185141_a(ShellysGunItem.item));
 		player.func_184811_cZ().func_185144_a();
-		assertFalse(player.func_184811_cZ().func_185141_a(ShellysGunItem.block));
+		assertFalse(player.func_184811_cZ().func_185141_a(ShellysGunItem.item));
 	}
 
 	@Test
 	void aMobResetsTheCountWithoutCooldownAndAnEmptyHandCountsNothing() {
 		LivingEntity mob = CursedEntity.entity.func_200721_a(world);
-		mob.func_184611_a(Hand.MAIN_HAND, new ItemStack(ShellysGunItem.block));
+		mob.func_184611_a(Hand.MAIN_HAND, new ItemStack(ShellysGunItem.item));
 		for (int use = 0; use < 3; use++)
 			ShellysGunRangedItemUsedProcedure.executeProcedure(dependencies(mob));
 		assertEquals(0, amountShot(mob));
@@ -109,7 +109,7 @@ class ShellysGunTest {
 	@Test
 	void aMissingEntityOrWorldIsLoggedAndFiresNothing() {
 		PlayerEntity player = new PlayerEntity(world);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ShellysGunItem.block));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(ShellysGunItem.item));
 		List<String> warnings = new ArrayList<>();
 		AbstractAppender appender = new AbstractAppender("warnings", null, null, true, Property.EMPTY_ARRAY) {
 			@Override

@@ -48,7 +48,7 @@ class BrawlDimensionTest {
 
 	private static PlayerEntity holdingIgniter() {
 		PlayerEntity player = new PlayerEntity(overworld);
-		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(BrawlDimensionItem.block));
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(BrawlDimensionItem.item));
 		return player;
 	}
 
