@@ -21,7 +21,7 @@ public class CursedRenderer {
 			// Renderers are bound during model registration, so this runs only on the client.
 			RenderingRegistry.registerEntityRenderingHandler(CursedEntity.entity, renderManager -> {
 				// The anonymous subclass gives every entity of this type the same fixed texture.
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("brawl_stars_import:textures/cursed.png");
