@@ -70,7 +70,7 @@ public class CityGenerationUpdateTickProcedure {
 				// Copies each property of the block already at the position onto the new state,
 				// matched by property name. Names the new block lacks are skipped, and a value it
 				// rejects is dropped, keeping its default for that property.
-				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
@@ -99,7 +99,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockPos _bp = new BlockPos((int) (xpos), (int) (y), (int) (zpos));
 						BlockState _bs = CityWallBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
-						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
@@ -116,7 +116,7 @@ public class CityGenerationUpdateTickProcedure {
 				BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
 				BlockState _bs = GreenBushBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
-				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
@@ -142,7 +142,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockPos _bp = new BlockPos((int) (xpos + 0), (int) (y), (int) (zpos + 0));
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
-						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
@@ -159,7 +159,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockPos _bp = new BlockPos((int) (xpos + 1), (int) (y), (int) (zpos + 0));
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
-						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
@@ -176,7 +176,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockPos _bp = new BlockPos((int) (xpos - 1), (int) (y), (int) (zpos + 0));
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
-						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
@@ -193,7 +193,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockPos _bp = new BlockPos((int) (xpos + 0), (int) (y), (int) (zpos + 1));
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
-						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
@@ -210,7 +210,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockPos _bp = new BlockPos((int) (xpos + 0), (int) (y), (int) (zpos - 1));
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
-						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
@@ -227,7 +227,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockPos _bp = new BlockPos((int) (xpos + 1), (int) (y), (int) (zpos + 1));
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
-						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
@@ -244,7 +244,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockPos _bp = new BlockPos((int) (xpos + 1), (int) (y), (int) (zpos - 1));
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
-						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
@@ -261,7 +261,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockPos _bp = new BlockPos((int) (xpos - 1), (int) (y), (int) (zpos + 1));
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
-						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
@@ -278,7 +278,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockPos _bp = new BlockPos((int) (xpos - 1), (int) (y), (int) (zpos - 1));
 						BlockState _bs = GreenBushBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
-						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
@@ -295,7 +295,7 @@ public class CityGenerationUpdateTickProcedure {
 				BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
 				BlockState _bs = CrateBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
-				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
@@ -318,7 +318,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockPos _bp = new BlockPos((int) (xpos), (int) (y), (int) (zpos));
 						BlockState _bs = CrateBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
-						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
@@ -335,7 +335,7 @@ public class CityGenerationUpdateTickProcedure {
 				BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
 				BlockState _bs = YellowBarrelBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
-				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
@@ -359,7 +359,7 @@ public class CityGenerationUpdateTickProcedure {
 						BlockPos _bp = new BlockPos((int) (xpos), (int) (y), (int) (zpos));
 						BlockState _bs = YellowBarrelBlock.block.func_176223_P();
 						BlockState _bso = world.func_180495_p(_bp);
-						for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
 							Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 							if (_property != null && _bs.func_177229_b(_property) != null)
 								try {
